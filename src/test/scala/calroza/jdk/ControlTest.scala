@@ -1,7 +1,7 @@
 package calroza.jdk
 
 import calroza.jdk.Implicits._
-import calroza.jdk.control.{Evaluate, TakeWhile, Use}
+import calroza.jdk.control.{Evaluate, TakeWhile, Try, Use}
 import org.junit.Assert.{assertEquals, assertThrows, assertTrue}
 import org.junit.Test
 
@@ -36,5 +36,13 @@ class ControlTest {
     assertEquals(Seq(2, 4), TakeWhile({ i += 1; i <= 5 })(i)(i % 2 == 0))
     i = 0
     assertEquals(Seq(1, 2), TakeWhile({ i += 1; i <= 2 })(i)())
+  }
+
+  @Test def tryTimesChecksTheConditionAtMostNTimes(): Unit = {
+    var checks = 0
+    assertEquals(Some(2), Try.times(3).until({ checks += 1; checks == 2 }))
+    checks = 0
+    assertEquals(None, Try.times(3).until({ checks += 1; false }))
+    assertEquals(3, checks)
   }
 }

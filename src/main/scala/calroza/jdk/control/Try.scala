@@ -10,11 +10,8 @@ object Try {
     private def until(
         count: Int
     )(condition: => Boolean): Option[Int] = {
-      val ok = condition
-      // The condition runs before the count test, so times(3) checks it up to four times. Success
-      // on the second check gives Some(2).
       if (count == 0) None
-      else if (ok) Some(count)
+      else if (condition) Some(count)
       else {
         Thread.sleep(100L)
         until(count - 1)(condition)
