@@ -12,7 +12,7 @@ object Sockets {
   /**
    * Maximum port number that's typically treated as reserved.
    */
-  val unixMaxReservedPort = 1024
+  val unixMaxReservedPort = 1023
 
   /**
    * First port number that's typically not treated as reserved.
